@@ -77,6 +77,7 @@ public class MainActivity extends TrackableActivity {
         sendIntent.setType("text/plain");
         startActivity(Intent.createChooser(sendIntent, getString(R.string.share_choose_title)));
         mFabMenu.close(false);
+        mDeviceTracker.trackShare();
     }
 
     /**
@@ -87,6 +88,7 @@ public class MainActivity extends TrackableActivity {
         copyToClipBoard(getAllDataAsString());
         Toast.makeText(MainActivity.this, getString(R.string.copy_done), Toast.LENGTH_SHORT).show();
         mFabMenu.close(false);
+        mDeviceTracker.trackCopyAll();
     }
 
     /**
@@ -95,6 +97,7 @@ public class MainActivity extends TrackableActivity {
     @OnClick(R.id.fab_menu_item_rate)
     void onClickRate() {
         NavigationHelper.openStore(this);
+        mDeviceTracker.trackRate();
     }
 
     @Override

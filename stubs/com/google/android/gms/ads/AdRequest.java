@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ad service's request (Google Mobile Ads), which is not rebuilt here. A request
+ * carries nothing; the Builder only makes one.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
