@@ -14,8 +14,8 @@ public interface CommonComponent {
 
     void inject(MainActivity mainActivity);
 
-    void inject(SettingsActivity mainActivity);
+    void inject(SettingsActivity settingsActivity);
 
-    void inject(LicenseActivity mainActivity);
+    void inject(LicenseActivity licenseActivity);
 
 }

@@ -23,23 +23,23 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
     target.mAdView = finder.castView(view, R.id.adView, "field 'mAdView'");
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
     target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
-    view = finder.findRequiredView(source, R.id.fab_menu_item_share, "method 'onClickPoliceMode'");
+    view = finder.findRequiredView(source, R.id.fab_menu_item_share, "method 'onClickShare'");
     // Debounced, so rapid repeat taps are dropped instead of opening several choosers.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View view
         ) {
-          target.onClickPoliceMode();
+          target.onClickShare();
         }
       });
-    view = finder.findRequiredView(source, R.id.fab_menu_item_copy_all, "method 'onClickBedLamp'");
+    view = finder.findRequiredView(source, R.id.fab_menu_item_copy_all, "method 'onClickCopyAll'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View view
         ) {
-          target.onClickBedLamp();
+          target.onClickCopyAll();
         }
       });
     view = finder.findRequiredView(source, R.id.fab_menu_item_rate, "method 'onClickRate'");

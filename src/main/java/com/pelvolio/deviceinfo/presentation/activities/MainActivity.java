@@ -70,7 +70,7 @@ public class MainActivity extends TrackableActivity {
      * animation.
      */
     @OnClick(R.id.fab_menu_item_share)
-    void onClickPoliceMode() {
+    void onClickShare() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, getAllDataAsString());
@@ -84,7 +84,7 @@ public class MainActivity extends TrackableActivity {
      * Copies the same text that share sends, one row per line.
      */
     @OnClick(R.id.fab_menu_item_copy_all)
-    void onClickBedLamp() {
+    void onClickCopyAll() {
         copyToClipBoard(getAllDataAsString());
         Toast.makeText(MainActivity.this, getString(R.string.copy_done), Toast.LENGTH_SHORT).show();
         mFabMenu.close(false);
