@@ -165,7 +165,7 @@ public class MainActivity extends TrackableActivity {
     }
 
     private void setupFab() {
-        mFabMenu = ((FloatingActionMenu) findViewById(R.id.fab_menu));
+        mFabMenu = findViewById(R.id.fab_menu);
         mFabMenu.setClosedOnTouchOutside(true);
         mFabMenu.setMenuButtonColorNormal(getResources().getColor(R.color.purple_very_dark));
         mFabMenu.setMenuButtonColorRipple(getResources().getColor(R.color.purple_dark));
@@ -184,8 +184,7 @@ public class MainActivity extends TrackableActivity {
         mRecyclerView.setHasFixedSize(true);
 
         // use a linear layout manager
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         mAdapter = new MainAdapter(mOnListClickListener);
         mRecyclerView.setAdapter(mAdapter);
@@ -257,16 +256,12 @@ public class MainActivity extends TrackableActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
         switch (item.getItemId()) {
             case R.id.settings:
                 SettingsActivity.startActivity(this);
-                handled = true;
-                break;
+                return true;
             default:
-                handled = super.onOptionsItemSelected(item);
-                break;
+                return super.onOptionsItemSelected(item);
         }
-        return handled;
     }
 }

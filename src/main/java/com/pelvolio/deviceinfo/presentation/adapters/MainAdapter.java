@@ -94,8 +94,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
             // layout_list_row must define these ids, or binding fails on a null view.
-            mText = (TextView) itemView.findViewById(R.id.text);
-            mCopyButton = (Button) itemView.findViewById(R.id.copyButton);
+            mText = itemView.findViewById(R.id.text);
+            mCopyButton = itemView.findViewById(R.id.copyButton);
         }
     }
 
